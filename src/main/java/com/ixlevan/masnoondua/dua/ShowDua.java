@@ -34,7 +34,7 @@ import com.sileria.android.Tools;
  */
 public class ShowDua extends Activity {
 
-	private static Dimension dim;
+	private Dimension dim;
 
 	private int imageIndex, layout, height, width;
 	private Tools tools;
@@ -317,9 +317,8 @@ public class ShowDua extends Activity {
 	}
 
 	/**
-	 * Toggles between pause and play. Play releases the player and creates a new one, so after a
-	 * pause the track starts again from the beginning rather than resuming. Any exception puts the
-	 * play icon back.
+	 * Toggles between pause and play. Play resumes the player where pause or a seek left it. Any
+	 * exception puts the play icon back.
 	 */
 	class ButtonActionListener implements OnClickListener {
 		public void onClick(View view) {
@@ -337,11 +336,6 @@ public class ShowDua extends Activity {
 					try {
 
 						if (mPlayer != null) {
-							mPlayer.release();
-							mPlayer = null;
-							mPlayer = new MediaPlayer();
-							mPlayer = MediaPlayer.create(tools.getContext(),
-									audio_dua[audioIndex]);
 							playBtn.setImageDrawable(getResources().getDrawable(
 									R.drawable.pause));
 							seekBar.setOnSeekBarChangeListener(new seekListener());
@@ -456,8 +450,8 @@ public class ShowDua extends Activity {
 	}
 
 	/**
-	 * The size is read once and kept in a static field shared by all instances, so later rotation
-	 * or display changes are not reflected.
+	 * The size is read once for each instance; a rotation recreates the activity, which reads it
+	 * again.
 	 */
 	public Dimension getDimension() {
 
