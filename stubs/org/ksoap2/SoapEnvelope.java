@@ -11,16 +11,14 @@ public class SoapEnvelope {
 
 	public static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";
 
-	public final int version;
-
 	/** The body of the reply, set by the transport. */
 	public Object bodyIn;
 
 	/** The body of the request. */
 	public Object bodyOut;
 
+	/** Only SOAP 1.1 is written, whatever the version. */
 	public SoapEnvelope(int version) {
-		this.version = version;
 	}
 
 }
