@@ -165,14 +165,15 @@ public class ShowDua extends Activity {
 
 		mainLayout.addView(createHeader(),
 				tools.relativeParam(LayoutParams.FILL_PARENT,
-						LayoutParams.WRAP_CONTENT, 10, null));
+						LayoutParams.WRAP_CONTENT, RelativeLayout.ALIGN_PARENT_TOP, null));
 		// The cover flow is positioned against the header's id, which createHeader always sets to
 		// HEADER_ID. The second ImageView built here is used only to read that id.
 		mainLayout.addView(createCoverFlowView(), tools.relativeParam(
-				LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT, 3,
+				LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT, RelativeLayout.BELOW,
 				createHeader().getId()));
 		mainLayout.addView(createBottom(), tools.relativeParam(
-				LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT, 12, null));
+				LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT,
+				RelativeLayout.ALIGN_PARENT_BOTTOM, null));
 		setContentView(mainLayout);
 		// This must run after createBottom, which assigns seekBar.
 		setAudio();
