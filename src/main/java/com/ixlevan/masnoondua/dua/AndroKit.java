@@ -18,10 +18,10 @@ public class AndroKit extends Toolkit {
 	private Dimension dim;
 	
 	public static Toolkit getInstance() {
-		return AndroKit.getInstance_2();
+		return AndroKit.getAndroKit();
 	}
 
-	public static AndroKit getInstance_2() {
+	public static AndroKit getAndroKit() {
 		if (instance == null)
 			throw new IllegalStateException("init() must be called to initialize before any other calls.");
 		else

@@ -46,7 +46,7 @@ public class Helper {
 		return editText;
 	}
 
-	public static EditText setEditTextViewASTextViewProperty(
+	public static EditText setEditTextViewAsTextViewProperty(
 			EditText editText, Resources resources) {
 
 		editText.setGravity(Gravity.LEFT);

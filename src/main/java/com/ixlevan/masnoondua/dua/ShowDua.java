@@ -39,8 +39,8 @@ public class ShowDua extends Activity {
 	private int imageIndex, layout, height, width;
 	private Tools tools;
 	/**
-	 * images, images1 and audio_dua are parallel: entry i of each belongs to the same dua. All
-	 * three must keep the same length (20) and order, and bottomButton is sized from
+	 * images, images540x960 and audio_dua are parallel: entry i of each belongs to the same dua.
+	 * All three must keep the same length (20) and order, and bottomButton is sized from
 	 * images.length.
 	 */
 	private Integer[] images = { R.drawable.dua_1, R.drawable.dua_2,
@@ -51,7 +51,7 @@ public class ShowDua extends Activity {
 			R.drawable.dua_15, R.drawable.dua_16, R.drawable.dua_17,
 			R.drawable.dua_18, R.drawable.dua_19, R.drawable.dua_20 };
 
-	private Integer[] images1 = { R.drawable.dua__1, R.drawable.dua__2,
+	private Integer[] images540x960 = { R.drawable.dua__1, R.drawable.dua__2,
 			R.drawable.dua__3, R.drawable.dua__4, R.drawable.dua__5,
 			R.drawable.dua__6, R.drawable.dua__7, R.drawable.dua__8,
 			R.drawable.dua__9, R.drawable.dua__10, R.drawable.dua__11,
@@ -183,8 +183,8 @@ public class ShowDua extends Activity {
 
 		ImageView header = new ImageView(ShowDua.this);
 	
-		// The same 540x960 test picks images1 in createCoverFlowView, so header_1 and the images1
-		// slides always appear together.
+		// The same 540x960 test picks images540x960 in createCoverFlowView, so header_1 and the
+		// images540x960 slides always appear together.
 		if ((width == 540) && (height == 960)) {
 			
 			header.setImageResource(R.drawable.header_1);
@@ -205,7 +205,7 @@ public class ShowDua extends Activity {
 
 		if (width == 540 & height == 960) {
 			
-			mCoverflowModel = new CoverFlowModel(tools.getContext(), images1);
+			mCoverflowModel = new CoverFlowModel(tools.getContext(), images540x960);
 			mCoverflowModel.setPadding(0, 10, 0, 0);
 			mCoverflowModel.setSlideSelection(imageIndex);
 			mCoverflowModel.setSpacing(SLIDE_LEFT_RIGHT_SPACING);
@@ -314,7 +314,7 @@ public class ShowDua extends Activity {
 		handler = new Handler();
 
 		handler.removeCallbacks(moveSeekBarThread);
-		seekBar.setOnSeekBarChangeListener(new seekListener());
+		seekBar.setOnSeekBarChangeListener(new SeekListener());
 	}
 
 	/**
@@ -339,7 +339,7 @@ public class ShowDua extends Activity {
 						if (mPlayer != null) {
 							playBtn.setImageDrawable(getResources().getDrawable(
 									R.drawable.pause));
-							seekBar.setOnSeekBarChangeListener(new seekListener());
+							seekBar.setOnSeekBarChangeListener(new SeekListener());
 							mPlayer.start();
 							// The first seek-bar update runs 100 ms after playback starts.
 							handler.postDelayed(moveSeekBarThread, 100);
@@ -377,7 +377,7 @@ public class ShowDua extends Activity {
 		}
 	};
 
-	class seekListener implements OnSeekBarChangeListener {
+	class SeekListener implements OnSeekBarChangeListener {
 
 		public void onProgressChanged(SeekBar seekbar, int progress,
 				boolean fromUser) {

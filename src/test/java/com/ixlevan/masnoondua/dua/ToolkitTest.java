@@ -30,11 +30,11 @@ public class ToolkitTest {
 
 		AndroKit.init(context);
 
-		assertSame(AndroKit.getInstance_2(), AndroKit.getInstance());
+		assertSame(AndroKit.getAndroKit(), AndroKit.getInstance());
 		assertEquals("Duas", AndroKit.getInstance().getString("app_name"));
 		assertEquals(360, AndroKit.getInstance().getWidth());
 		assertEquals(640, AndroKit.getInstance().getHeight());
-		Bitmap play = ((Pixmap) AndroKit.getInstance_2().getImage("play")).getBitmap();
+		Bitmap play = ((Pixmap) AndroKit.getAndroKit().getImage("play")).getBitmap();
 		assertEquals(80, play.getWidth());
 		assertEquals(40, play.getHeight());
 	}
