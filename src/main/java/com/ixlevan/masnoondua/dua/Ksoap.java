@@ -39,8 +39,7 @@ public class Ksoap {
 			// Making the new SOAP object
 			envelope.setOutputSoapObject(soapObject);
 
-			String url = SERVER_ADDRESS;
-			androidHttpTransport = new HttpTransportSE(url, Time_Out);
+			androidHttpTransport = new HttpTransportSE(SERVER_ADDRESS, Time_Out);
 			// Envelope is used to call the webservices
 			androidHttpTransport.call(
 					"  http://www.apps.vendor.example/apps/Mobile_App_Version_Check/#Version_Ckeck", envelope);

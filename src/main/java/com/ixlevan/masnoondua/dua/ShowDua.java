@@ -203,7 +203,7 @@ public class ShowDua extends Activity {
 
 		CoverFlowModel mCoverflowModel;
 
-		if (width == 540 & height == 960) {
+		if (width == 540 && height == 960) {
 			
 			mCoverflowModel = new CoverFlowModel(tools.getContext(), images540x960);
 			mCoverflowModel.setPadding(0, 10, 0, 0);
@@ -261,8 +261,8 @@ public class ShowDua extends Activity {
 		bottomLayout.addView(mediaLayout);
 		bottomLayout.addView(createCircleButton());
 
-		playBtn = (ImageButton) mediaLayout.findViewById(R.id.playButton);
-		seekBar = (SeekBar) mediaLayout.findViewById(R.id.seekBar);
+		playBtn = mediaLayout.findViewById(R.id.playButton);
+		seekBar = mediaLayout.findViewById(R.id.seekBar);
 		playBtn.setOnClickListener(new ButtonActionListener());
 
 		return bottomLayout;
@@ -301,8 +301,6 @@ public class ShowDua extends Activity {
 	 */
 	private void setAudio() {
 
-		handler = null;
-
 		mPlayer = MediaPlayer.create(tools.getContext(),
 					audio_dua[audioIndex]);
 			
@@ -324,9 +322,7 @@ public class ShowDua extends Activity {
 	class ButtonActionListener implements OnClickListener {
 		public void onClick(View view) {
 
-			ImageButton b = (ImageButton) view;
-
-			if (b.equals(playBtn)) {
+			if (view.equals(playBtn)) {
 
 				if (mPlayer != null && mPlayer.isPlaying()) {
 					playBtn.setImageDrawable(getResources().getDrawable(
@@ -383,7 +379,7 @@ public class ShowDua extends Activity {
 				boolean fromUser) {
 			// Only user drags seek. Progress set by moveSeekBarThread arrives with fromUser false,
 			// so it does not seek back into the player.
-			if (fromUser == true) {
+			if (fromUser) {
 				mPlayer.seekTo(progress);
 				seekBar.setProgress(progress);
 			}
@@ -409,8 +405,6 @@ public class ShowDua extends Activity {
 		}
 
 		mPlayer.release();
-		mPlayer = null;
-		mPlayer = new MediaPlayer();
 		mPlayer = MediaPlayer.create(tools.getContext(), audio_dua[audioIndex]);
 
 		seekBar.setMax(0);
