@@ -71,6 +71,7 @@ public class ShowDua extends Activity {
 	private ImageButton[] bottomButton;
 	private int audioIndex;
 	private MediaPlayer mPlayer = null;
+	private boolean resumeAudio;
 	private Handler handler;
 	private int BG_IMAGE = R.drawable.bg;
 	private int SLIDE_LEFT_RIGHT_SPACING;
@@ -412,15 +413,38 @@ public class ShowDua extends Activity {
 
 	}
 
+	/**
+	 * Audio that onPause paused plays on from where it stopped.
+	 */
 	@Override
 	protected void onResume() {
 		super.onResume();
+		if (resumeAudio) {
+			resumeAudio = false;
+			mPlayer.start();
+			handler.postDelayed(moveSeekBarThread, 100);
+		}
 	}
 
+	/**
+	 * Leaving the screen pauses the audio and the seek-bar updates.
+	 */
 	@Override
 	protected void onPause() {
 		super.onPause();
+		if (mPlayer != null && mPlayer.isPlaying()) {
+			mPlayer.pause();
+			resumeAudio = true;
+		}
+		handler.removeCallbacks(moveSeekBarThread);
+	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mPlayer != null) {
+			mPlayer.release();
+		}
 	}
 
 	/**

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -41,10 +42,14 @@ public class ShowDuaTest {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(500, 0));
 	}
 
-	private static ShowDua open(int index) {
+	private static ActivityController<ShowDua> start(int index) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowDua.class)
 				.putExtra("image_index", index);
-		return Robolectric.buildActivity(ShowDua.class, intent).setup().get();
+		return Robolectric.buildActivity(ShowDua.class, intent).setup();
+	}
+
+	private static ShowDua open(int index) {
+		return start(index).get();
 	}
 
 	private static MediaPlayer player(ShowDua dua) throws Exception {
@@ -124,6 +129,25 @@ public class ShowDuaTest {
 		ShadowLooper.idleMainLooper(400, MILLISECONDS);
 		assertFalse(player(dua).isPlaying());
 		assertEquals(R.drawable.play, drawable(play));
+	}
+
+	@Test
+	public void leavingTheScreenPausesTheAudioAndDestroyReleasesIt() throws Exception {
+		ActivityController<ShowDua> controller = start(0);
+		ShowDua dua = controller.get();
+		dua.findViewById(R.id.playButton).performClick();
+		ShadowLooper.idleMainLooper(100, MILLISECONDS);
+
+		controller.pause();
+		ShadowLooper.idleMainLooper(200, MILLISECONDS);
+		assertFalse(player(dua).isPlaying());
+		assertEquals(100, player(dua).getCurrentPosition());
+
+		controller.resume();
+		assertTrue(player(dua).isPlaying());
+
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player(dua)).getState());
 	}
 
 	@Test
