@@ -20,7 +20,7 @@ public class Ksoap {
 
 	private int Time_Out = 60 * 1000;
 
-	private final String SERVER_ADDRESS = System.getProperty("ksoap.server", "http://www.apps.vendor.example/apps/Mobile_App_Version_Check/server.php");
+	private final String SERVER_ADDRESS = System.getProperty("ksoap.server", "https://www.apps.vendor.example/apps/Mobile_App_Version_Check/server.php");
 
 	public Ksoap(String oper_name, String password, String mobile_cate,
 			String file_name, String version, String type) {
